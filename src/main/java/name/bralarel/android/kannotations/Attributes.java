@@ -1,0 +1,15 @@
+package name.bralarel.android.kannotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.SOURCE)
+public @interface Attributes {
+    /**
+     * Named value, so entries can be written without naming the element.
+     */
+    public ViewAttribute[] value();
+}

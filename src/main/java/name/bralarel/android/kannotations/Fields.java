@@ -1,0 +1,7 @@
+package name.bralarel.android.kannotations;
+
+public @interface Fields {
+
+    public ViewField[] value();
+
+}

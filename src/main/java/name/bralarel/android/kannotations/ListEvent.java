@@ -1,0 +1,20 @@
+package name.bralarel.android.kannotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.SOURCE)
+public @interface ListEvent {
+
+    String name();
+
+    /**
+     * Annotation defaults must be compile-time constants; null is never allowed.
+     */
+    ViewListener listener() default ViewListener.none;
+
+    String listenerName() default "";
+}

@@ -1,0 +1,9 @@
+package name.bralarel.android.kannotations;
+
+public enum ViewListener {
+    /**
+     * Default for listener in both ViewEvent and ListEvent.
+     */
+    none,
+    onClick
+}
